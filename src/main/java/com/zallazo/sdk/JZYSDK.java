@@ -338,6 +338,8 @@ public class JZYSDK {
     }
 
     public void switchAccount() {
+        logout();
+        login();
     }
 
     public void showAccountCenter(){
