@@ -14,7 +14,7 @@ import java.util.Properties;
 public class OnlySDK {
 
     /** Settings file in the assets, with the channel keys cpid, gameid, gkid and gamename. */
-    public static final String PARAMS_FILE = "onlysdk.properties";
+    private static final String PARAMS_FILE = "onlysdk.properties";
 
     /** What the game hears back. */
     public interface Listener {
