@@ -14,8 +14,8 @@ public class JXBallMenu extends LinearLayout {
      * Despite its name, this sets the handler used by the account and gift rows. It must be set
      * before either row is tapped.
      */
-    public void setAnimationEnd(CallMenuBlock animationEnd) {
-        this.mClickBlcok = animationEnd;
+    public void setAnimationEnd(CallMenuBlock clickBlock) {
+        this.mClickBlock = clickBlock;
     }
 
     private LinearLayout flowMenuline;
@@ -37,19 +37,19 @@ public class JXBallMenu extends LinearLayout {
         uAccountLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                mClickBlcok.onMenberAction();
+                mClickBlock.onMenberAction();
             }
         });
 
         uGiftLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                mClickBlcok.onGiftAction();
+                mClickBlock.onGiftAction();
             }
         });
     }
 
-    private CallMenuBlock mClickBlcok;
+    private CallMenuBlock mClickBlock;
 
     public void showMenuOration(boolean isRightDir)  {
 
