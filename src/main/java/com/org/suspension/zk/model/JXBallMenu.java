@@ -28,11 +28,11 @@ public class JXBallMenu extends LinearLayout {
         super(context);
         mContext = context;
         LayoutInflater.from(mContext).inflate(JXResUtils.getLayoutId("ball_menu_view"), this);
-        flowMenuline = (LinearLayout) findViewById(JXResUtils.getId("jxsdk_ball_menu_layout"));
+        flowMenuline = findViewById(JXResUtils.getId("jxsdk_ball_menu_layout"));
 
-        uAccountLayout = (LinearLayout) findViewById(JXResUtils.getId("menu_account_layout"));
+        uAccountLayout = findViewById(JXResUtils.getId("menu_account_layout"));
 
-        uGiftLayout = (LinearLayout) findViewById(JXResUtils.getId("menu_gift_layout"));
+        uGiftLayout = findViewById(JXResUtils.getId("menu_gift_layout"));
 
         uAccountLayout.setOnClickListener(new OnClickListener() {
             @Override
