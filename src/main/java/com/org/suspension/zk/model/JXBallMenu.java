@@ -55,7 +55,7 @@ public class JXBallMenu extends LinearLayout {
 
         // Picks the right-side background when isRightDir is true, and the left-side one
         // otherwise.
-        flowMenuline.setBackgroundResource(isRightDir ? JXResUtils.getjxsdkanim("flow_menubg_right_shape") :  JXResUtils.getjxsdkanim("flow_menubg_left_shape"));
+        flowMenuline.setBackgroundResource(isRightDir ? JXResUtils.getDrawableId("flow_menubg_right_shape") :  JXResUtils.getDrawableId("flow_menubg_left_shape"));
 
     }
 

@@ -22,7 +22,7 @@ public class JXResUtils {
     }
 
     /** A drawable, which the menu sets as its background. */
-    public static int getjxsdkanim(String name) {
+    public static int getDrawableId(String name) {
         return getIdentifier(name, "drawable");
     }
 
